@@ -1,6 +1,6 @@
 package com.ralbetec.babybus.base;
 
-import com.ralbetec.babybus.base.util.PreferenceUtils;
+import com.ralbetec.babybus.kartRacing.util.PreferenceUtils;
 import com.wiyun.engine.nodes.Director;
 
 public class CommonData {

@@ -1,4 +1,4 @@
-package com.ralbetec.babybus.base.util;
+package com.ralbetec.babybus.kartRacing.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
