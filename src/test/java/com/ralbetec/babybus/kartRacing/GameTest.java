@@ -1,0 +1,123 @@
+package com.ralbetec.babybus.kartRacing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.ralbetec.babybus.kartRacing.layer.GameLayer;
+import com.ralbetec.babybus.kartRacing.sprite.RoadObject;
+import com.wiyun.engine.nodes.Director;
+import com.wiyun.engine.nodes.Node;
+import com.wiyun.engine.sound.AudioManager;
+import com.wiyun.engine.types.WYPoint;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Starts the game as a player does and plays it: taps, tilts and time. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public abstract class GameTest {
+	protected KartRacingActivity activity;
+	protected GameLayer game;
+	private Sensor accelerometer;
+
+	protected void launch() {
+		AudioManager.effectsPlayed.clear();
+		activity = Robolectric.buildActivity(KartRacingActivity.class).setup().get();
+		accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+		shadowOf(sensorManager()).addSensor(accelerometer);
+		game = runningGame();
+	}
+
+	protected static GameLayer runningGame() {
+		return (GameLayer) Director.getInstance().getRunningScene().getChildren().get(0);
+	}
+
+	private SensorManager sensorManager() {
+		return (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+	}
+
+	protected static void idle(double seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(seconds * 1000)));
+	}
+
+	/** A touch at a point in the 800x480 design, whose origin is bottom-left. */
+	protected void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, 480 - y, 0);
+		activity.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	protected void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	protected void tap(Node node) {
+		WYPoint centre = node.convertToWorldSpace(node.getWidth() / 2, node.getHeight() / 2);
+		tap(centre.x, centre.y);
+	}
+
+	/** Tilt about the device's y axis, in g. */
+	protected void tilt(float y) {
+		float g = SensorManager.STANDARD_GRAVITY;
+		shadowOf(sensorManager()).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+				.setSensor(accelerometer).setValues(new float[] { 0, y * g, g }).setTimestamp(1).build());
+	}
+
+	protected void startRace() {
+		tap(game.bo.start);
+		idle(3.1);
+	}
+
+	protected static <T> List<T> children(Node parent, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Node child : parent.getChildren()) {
+			if (type.isInstance(child)) {
+				found.add(type.cast(child));
+			}
+		}
+		return found;
+	}
+
+	/**
+	 * Steers the car off the road until a road object of the kind comes, then under it until it
+	 * is hit; returns the object.
+	 */
+	protected RoadObject collide(Class<? extends RoadObject> kind) {
+		Set<RoadObject> seen = new HashSet<RoadObject>(children(game, RoadObject.class));
+		RoadObject target = null;
+		int oil = game.bo.roadBo.oilBar.getOil();
+		for (int frame = 0; frame < 60 * 600; frame++) {
+			for (RoadObject object : children(game, RoadObject.class)) {
+				if (seen.add(object) && target == null && kind.isInstance(object)) {
+					target = object;
+				}
+			}
+			Node car = game.bo.roadBo.car;
+			if (target != null && (target.getParent() == null || game.bo.roadBo.oilBar.getOil() != oil)) {
+				return target;
+			}
+			car.setPosition(target == null ? -1000 : target.getPositionX(), car.getPositionY());
+			idle(0.016);
+		}
+		throw new AssertionError("no " + kind.getSimpleName() + " came");
+	}
+}
