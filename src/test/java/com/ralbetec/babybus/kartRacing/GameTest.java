@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 
 import com.ralbetec.babybus.kartRacing.layer.GameLayer;
 import com.ralbetec.babybus.kartRacing.sprite.RoadObject;
+import com.ralbetec.babybus.kartRacing.util.PreferenceUtils;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.sound.AudioManager;
@@ -38,6 +39,8 @@ public abstract class GameTest {
 	private Sensor accelerometer;
 
 	protected void launch() {
+		// Preferences are read afresh, as by a new process.
+		PreferenceUtils.sPref = null;
 		AudioManager.effectsPlayed.clear();
 		activity = Robolectric.buildActivity(KartRacingActivity.class).setup().get();
 		accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
@@ -97,27 +100,37 @@ public abstract class GameTest {
 		return found;
 	}
 
+	/** Where the car was steered last and the oil then, before a hit. */
+	protected float steeredX;
+	protected int oilBeforeHit;
+
 	/**
-	 * Steers the car off the road until a road object of the kind comes, then under it until it
-	 * is hit; returns the object.
+	 * Steers the car off the road until a road object of one of the kinds comes, then under it
+	 * until it is hit; returns the object.
 	 */
-	protected RoadObject collide(Class<? extends RoadObject> kind) {
+	protected RoadObject collide(Class<?>... kinds) {
 		Set<RoadObject> seen = new HashSet<RoadObject>(children(game, RoadObject.class));
 		RoadObject target = null;
-		int oil = game.bo.roadBo.oilBar.getOil();
+		int effects = AudioManager.effectsPlayed.size();
 		for (int frame = 0; frame < 60 * 600; frame++) {
 			for (RoadObject object : children(game, RoadObject.class)) {
-				if (seen.add(object) && target == null && kind.isInstance(object)) {
-					target = object;
+				boolean fresh = seen.add(object);
+				for (Class<?> kind : kinds) {
+					if (fresh && target == null && kind.isInstance(object)) {
+						target = object;
+					}
 				}
 			}
 			Node car = game.bo.roadBo.car;
-			if (target != null && (target.getParent() == null || game.bo.roadBo.oilBar.getOil() != oil)) {
+			List<Integer> played = AudioManager.effectsPlayed.subList(effects, AudioManager.effectsPlayed.size());
+			if (played.contains(R.raw.hit) || played.contains(R.raw.happy)) {
 				return target;
 			}
-			car.setPosition(target == null ? -1000 : target.getPositionX(), car.getPositionY());
+			steeredX = target == null ? -1000 : target.getPositionX();
+			car.setPosition(steeredX, car.getPositionY());
+			oilBeforeHit = game.bo.roadBo.oilBar.getOil();
 			idle(0.016);
 		}
-		throw new AssertionError("no " + kind.getSimpleName() + " came");
+		throw new AssertionError("no " + kinds[0].getSimpleName() + " came");
 	}
 }
