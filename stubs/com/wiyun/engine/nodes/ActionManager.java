@@ -34,10 +34,6 @@ public class ActionManager {
 		}
 	}
 
-	public boolean isRunning(Action action) {
-		return actions.contains(action);
-	}
-
 	public void pauseAllActions(Node node, boolean includeChildren) {
 		setPaused(node, includeChildren, true);
 	}

@@ -9,8 +9,4 @@ public class ColorLayer extends Layer {
 	public void setColor(WYColor3B color) {
 		this.color = color;
 	}
-
-	public WYColor3B getColor() {
-		return color;
-	}
 }

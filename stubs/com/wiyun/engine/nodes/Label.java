@@ -11,8 +11,4 @@ public class Label extends Node {
 	public Label(String text, float fontSize, String fontName, int alignment, float height) {
 		this.text = text;
 	}
-
-	public String getText() {
-		return text;
-	}
 }

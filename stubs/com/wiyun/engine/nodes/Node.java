@@ -163,10 +163,6 @@ public class Node {
 		this.rotation = rotation;
 	}
 
-	public float getRotation() {
-		return rotation;
-	}
-
 	public void setAnchorPercent(float x, float y) {
 		anchorX = x;
 		anchorY = y;

@@ -49,10 +49,6 @@ public class Sprite extends Node {
 		this.flipX = flipX;
 	}
 
-	public boolean isFlipX() {
-		return flipX;
-	}
-
 	public void setDither(boolean dither) {
 		this.dither = dither;
 	}

@@ -30,10 +30,6 @@ public class Texture2D {
 		}
 	}
 
-	public String getPath() {
-		return path;
-	}
-
 	public int getWidth() {
 		return width;
 	}

@@ -38,7 +38,7 @@ import java.util.Collections;
 public class EndTest extends GameTest {
 
 	private void crashUntilGameOver() {
-		while (!CommonData.isGameOver) {
+		for (int crash = 0; crash < 20 && !CommonData.isGameOver; crash++) {
 			collide(BadRoadObject.class, BadRoadObject2.class, Bomb.class);
 		}
 	}
@@ -97,7 +97,7 @@ public class EndTest extends GameTest {
 		assertEquals(0, CommonData.curScore);
 		assertEquals("0", next.bo.roadBo.curScore.getText());
 		assertEquals("" + best, next.bo.roadBo.highestScore.getText());
-		assertEquals(1, next.bo.start.getParent() == next ? 1 : 0);
+		assertSame(next, next.bo.start.getParent());
 
 		assertNull(game.googleAD.getParent());
 		ViewGroup content = activity.findViewById(android.R.id.content);
