@@ -56,7 +56,6 @@ public class Car extends SYSprite {
 	 * 撞毁：the car is left empty where it stood and the panda jumps out crying.
 	 */
 	public void gameOver() {
-		stopAllActions();
 		float x = getPositionX();
 		float y = getPositionY() - getHeight() * getScaleY() / 2;
 		EmptyCar emptyCar = new EmptyCar();
