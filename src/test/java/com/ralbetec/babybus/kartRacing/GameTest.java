@@ -1,5 +1,6 @@
 package com.ralbetec.babybus.kartRacing;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,10 +11,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.ralbetec.babybus.kartRacing.layer.GameLayer;
+import com.ralbetec.babybus.kartRacing.layer.SettingLayer;
 import com.ralbetec.babybus.kartRacing.sprite.RoadObject;
+import com.ralbetec.babybus.kartRacing.sprite.SettingBoard;
 import com.ralbetec.babybus.kartRacing.util.PreferenceUtils;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Node;
+import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.engine.sound.AudioManager;
 import com.wiyun.engine.types.WYPoint;
 
@@ -88,6 +92,22 @@ public abstract class GameTest {
 	protected void startRace() {
 		tap(game.bo.start);
 		idle(3.1);
+	}
+
+	protected SettingBoard openSettings() {
+		tap(game.bo.settingButton);
+		idle(0.5);
+		return children(children(game, SettingLayer.class).get(0), SettingBoard.class).get(0);
+	}
+
+	protected void closeSettings() {
+		tap(740, 370);
+		idle(0.3);
+		assertTrue(children(game, SettingLayer.class).isEmpty());
+	}
+
+	protected static Sprite modeButton(SettingBoard board, int which) {
+		return children(board, Sprite.class).get(which);
 	}
 
 	protected static <T> List<T> children(Node parent, Class<T> type) {

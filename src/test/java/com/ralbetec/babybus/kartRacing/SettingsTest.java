@@ -7,34 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 
 import com.ralbetec.babybus.kartRacing.base.CommonData;
-import com.ralbetec.babybus.kartRacing.layer.SettingLayer;
 import com.ralbetec.babybus.kartRacing.sprite.Car;
 import com.ralbetec.babybus.kartRacing.sprite.MyButton;
 import com.ralbetec.babybus.kartRacing.sprite.SettingBoard;
 import com.wiyun.engine.nodes.Scheduler;
-import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.engine.sound.AudioManager;
+import com.wiyun.engine.types.WYPoint;
 
 import org.junit.Test;
 
 /** The setting board, and the manual mode it switches to. */
 public class SettingsTest extends GameTest {
-
-	private SettingBoard openSettings() {
-		tap(game.bo.settingButton);
-		idle(0.5);
-		return children(children(game, SettingLayer.class).get(0), SettingBoard.class).get(0);
-	}
-
-	private void closeSettings() {
-		tap(740, 370);
-		idle(0.3);
-		assertTrue(children(game, SettingLayer.class).isEmpty());
-	}
-
-	private static Sprite modeButton(SettingBoard board, int which) {
-		return children(board, Sprite.class).get(which);
-	}
 
 	@Test
 	public void theSettingBoardPausesTheRaceSetsModeAndSoundAndResumes() {
@@ -54,11 +37,22 @@ public class SettingsTest extends GameTest {
 		tap(modeButton(board, 1));
 		assertTrue(CommonData.controlMode);
 
-		boolean sound = CommonData.soundStatus;
-		tap(children(board, MyButton.class).get(0));
-		assertEquals(!sound, CommonData.soundStatus);
-		assertEquals(sound ? 0 : 1, AudioManager.backgroundVolume, 0);
-		assertEquals(sound ? 0 : 1, AudioManager.effectVolume, 0);
+		MyButton soundButton = children(board, MyButton.class).get(0);
+		assertTrue(CommonData.soundStatus);
+		assertEquals(0, soundButton.getTextureRect().x, 0);
+		tap(soundButton);
+		assertFalse(CommonData.soundStatus);
+		assertEquals(87, soundButton.getTextureRect().x, 0);
+		assertEquals(0, AudioManager.backgroundVolume, 0);
+		assertEquals(0, AudioManager.effectVolume, 0);
+		// A touch that begins off the button leaves it alone wherever it ends.
+		WYPoint onButton = soundButton.convertToWorldSpace(soundButton.getWidth() / 2, soundButton.getHeight() / 2);
+		touch(MotionEvent.ACTION_DOWN, 100, 100);
+		touch(MotionEvent.ACTION_MOVE, onButton.x, onButton.y);
+		assertEquals(87, soundButton.getTextureRect().x, 0);
+		touch(MotionEvent.ACTION_UP, onButton.x, onButton.y);
+		assertFalse(CommonData.soundStatus);
+		assertEquals(87, soundButton.getTextureRect().x, 0);
 
 		tap(740, 260);
 		assertFalse(game.bo.isPause);

@@ -13,7 +13,7 @@ import com.wiyun.engine.types.WYRect;
 
 /**
  * Sound toggle. It shows rect1 while tag is true and rect2 while false. A press flips tag, and a
- * release outside the button flips it back.
+ * release outside the button sets it back to the sound state.
  */
 public class MyButton extends Sprite implements Const{
 	private Texture2D tex;
@@ -41,8 +41,8 @@ public class MyButton extends Sprite implements Const{
 	public boolean wyTouchesBegan(MotionEvent event) {
 		WYPoint mLocation = Director.getInstance().convertToGL(event.getX(),
 				event.getY());
-		if (hitTest(mLocation.x, mLocation.y)) {
-			isInBtn = true;
+		isInBtn = hitTest(mLocation.x, mLocation.y);
+		if (isInBtn) {
 			// Flip at once so the press shows the new state. wyTouchesEnded undoes this flip if
 			// the release is outside.
 			tag = !tag;
@@ -67,9 +67,9 @@ public class MyButton extends Sprite implements Const{
 				setTextureRect(rect2);
 			}
 		} else {
-			// Dragged off, so show the pre-press frame. With isInBtn cleared, sliding back and
-			// releasing still counts as outside.
-			if (tag) {
+			// Off the button, so show the frame for the sound state. With isInBtn cleared, sliding
+			// back and releasing still counts as outside.
+			if (!CommonData.soundStatus) {
 				setTextureRect(rect2);
 			} else {
 				setTextureRect(rect1);
@@ -91,8 +91,6 @@ public class MyButton extends Sprite implements Const{
 				setTextureRect(rect2);
 			}
 
-			// soundStatus is toggled, not derived from tag, so the two agree only if they start in
-			// step.
 			CommonData.soundStatus = !CommonData.soundStatus;
 			if (CommonData.soundStatus) {
 				AudioManager.setBackgroundVolume(1.0f);
@@ -102,7 +100,7 @@ public class MyButton extends Sprite implements Const{
 				AudioManager.setEffectVolume(0.0f);
 			}
 		} else {// 如果事件不是在按钮区域触发，按钮保留上一次状态
-			tag = !tag;
+			tag = CommonData.soundStatus;
 			if (tag) {
 				setTextureRect(rect1);
 			} else {

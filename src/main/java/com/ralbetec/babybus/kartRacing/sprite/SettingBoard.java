@@ -44,8 +44,8 @@ public class SettingBoard extends SYSprite {
      * 添加操控模式文字
      */
     private void addControlModeLabel(){
-        // LANGUAGE must be en, ja or zh, or modeLabel is still null when positioned below.
-        if("en".equals(LANGUAGE)){
+        // Languages other than ja and zh use the English label, as the score label does.
+        if(!"ja".equals(LANGUAGE) && !"zh".equals(LANGUAGE)){
             modeLabel =(Sprite) Sprite.make(Textures.labelTex,WYRect.make(0,89,177,16)).autoRelease();
             modeLabel.setScale(0.8f, 1.2f);
         }
@@ -94,7 +94,7 @@ public class SettingBoard extends SYSprite {
      * 添加声音文字
      */
     private void addSoundLabel(){
-        if("en".equals(LANGUAGE)){
+        if(!"ja".equals(LANGUAGE) && !"zh".equals(LANGUAGE)){
             soundLabel =(Sprite) Sprite.make(Textures.labelTex,WYRect.make(0,0,100,21)).autoRelease();
         }
         else if("ja".equals(LANGUAGE)){
