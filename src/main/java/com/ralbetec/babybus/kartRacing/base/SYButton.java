@@ -2,6 +2,7 @@ package com.ralbetec.babybus.kartRacing.base;
 
 import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.nodes.Node;
+import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.types.WYRect;
 import com.wiyun.engine.utils.TargetSelector;
@@ -15,15 +16,15 @@ public class SYButton extends Button implements Const{
 	/** 静态工厂,产生SYButton对象 */
 	public static SYButton make(Texture2D text, TargetSelector selector,
 			float posx, float posy) {
-		// Every factory wraps the texture in a scaled SYSprite and passes that one sprite for all
-		// four button state images.
-		SYSprite sprite = new SYSprite(text);
+		// Every factory wraps the texture in an unscaled Sprite, as the button itself takes the
+		// screen scale, and passes that one sprite for all four button state images.
+		Sprite sprite = (Sprite) new Sprite(text).autoRelease();
 		return new SYButton(sprite, selector, posx, posy);
 	}
 
 	/** 静态工厂,产生SYButton对象,默认位置 */
 	public static SYButton make(Texture2D text, TargetSelector selector) {
-		SYSprite sprite = new SYSprite(text);
+		Sprite sprite = (Sprite) new Sprite(text).autoRelease();
 		return new SYButton(sprite, selector);
 	}
 	
@@ -32,13 +33,13 @@ public class SYButton extends Button implements Const{
 	 */
 	public static SYButton make(Texture2D text, WYRect rect,
 			TargetSelector selector, float posx, float posy) {
-		SYSprite sprite = new SYSprite(text, rect);
+		Sprite sprite = (Sprite) new Sprite(text, rect).autoRelease();
 		return new SYButton(sprite, selector, posx, posy);
 	}
 
 	public static SYButton make(Texture2D text, WYRect rect,
 			TargetSelector selector) {
-		SYSprite sprite = new SYSprite(text, rect);
+		Sprite sprite = (Sprite) new Sprite(text, rect).autoRelease();
 		return new SYButton(sprite, selector);
 	}
 

@@ -122,11 +122,11 @@ public class GameLayer extends SYLayerAd {
 		float carPosition_x = bo.roadBo.car.getPositionX();
 		float carWidth = bo.roadBo.car.getWidth();
 		carPosition_x = carPosition_x + m_X ;
-		if (m_X + carPosition_x < (carWidth / 2.0f)) {
+		if (carPosition_x < (carWidth / 2.0f)) {
 			// Pins the center so the car's left edge stays at the layer's left edge.
 			carPosition_x = carWidth / 2.0f;
 		}
-		if (m_X + carPosition_x > (getWidth() - (carWidth / 2.0f))) {
+		if (carPosition_x > (getWidth() - (carWidth / 2.0f))) {
 			// Pins the center so the car's right edge stays at the layer's right edge.
 			carPosition_x = getWidth() - (carWidth / 2.0f);
 		}

@@ -88,13 +88,13 @@ public class CryPanda extends SYSprite {
 	 * 100*SCALE_Y higher after one hop 250*SCALE_Y tall.
 	 */
 	public void cry(int direction,float positionx,float positiony){
-		JumpTo jumpTo = JumpTo.make(1.5f,
+		JumpTo jumpTo = (JumpTo) JumpTo.make(1.5f,
 				positionx, positiony, positionx + 300*SCALE_X,
-				positiony + 100*SCALE_Y, 250*SCALE_Y, 1);
+				positiony + 100*SCALE_Y, 250*SCALE_Y, 1).autoRelease();
 		if (direction<1) {
-			jumpTo = JumpTo.make(1.5f,
+			jumpTo = (JumpTo) JumpTo.make(1.5f,
 					positionx, positiony, positionx - 300*SCALE_X,
-					positiony + 100*SCALE_Y, 250*SCALE_Y, 1);
+					positiony + 100*SCALE_Y, 250*SCALE_Y, 1).autoRelease();
 		}
 		
 		Animation animation = (Animation) new Animation(0).autoRelease();

@@ -33,14 +33,14 @@ public class Tree extends SYSprite {
             perX=-20*SCALE_X;
             perY=SCALE_Y*-5.82f;
             // Zero-duration actions, so the reset to the start point happens instantly.
-            ScaleTo scaleTo=ScaleTo.make(0.0f, this.getScaleX(), this.getScaleY(), 0.28f, 0.28f);
+            ScaleTo scaleTo=ScaleTo.make(0.0f, this.getScaleX(), this.getScaleY(), SCALE_X * 0.28f, SCALE_Y * 0.28f);
             MoveTo moveTo=MoveTo.make(0.0f, this.getPositionX(), this.getPositionY(), TREE_LEFT_SIDE_X, TREE_LEFT_SIDE_Y);
             toBeginAction=(Spawn)Spawn.make(scaleTo,moveTo);
         }else{
             this.setFlipX(true);
             perX=20*SCALE_X;
             perY=SCALE_Y*-5.82f;
-            ScaleTo scaleTo=ScaleTo.make(0.0f, this.getScaleX(), this.getScaleY(), 0.28f, 0.28f);
+            ScaleTo scaleTo=ScaleTo.make(0.0f, this.getScaleX(), this.getScaleY(), SCALE_X * 0.28f, SCALE_Y * 0.28f);
             MoveTo moveTo=MoveTo.make(0.0f, this.getPositionX(), this.getPositionY(), TREE_RIGHT_SIDE_X, TREE_RIGHT_SIDE_Y);
             toBeginAction=(Spawn) Spawn.make(scaleTo,moveTo);
         }
