@@ -71,10 +71,10 @@ public class EndLayerBo extends SYBo {
 		} else {
 			rect = WYRect.make(310, 118, 174, 29);
 		}
-		CurScoreLabel _curScore = new CurScoreLabel(Textures.labelTex, rect);
-		_curScore.setScale(SCALE_X * 2, SCALE_Y * 2);
-		_curScore.setPosition(SCREEN_W / 2, SCREEN_H - SCREEN_H / 3);
-		endLayer.addChild(_curScore);
+		CurScoreLabel curScoreLabel = new CurScoreLabel(Textures.labelTex, rect);
+		curScoreLabel.setScale(SCALE_X * 2, SCALE_Y * 2);
+		curScoreLabel.setPosition(SCREEN_W / 2, SCREEN_H - SCREEN_H / 3);
+		endLayer.addChild(curScoreLabel);
 	}
 
 	/**

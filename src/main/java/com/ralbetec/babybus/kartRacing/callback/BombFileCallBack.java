@@ -20,14 +20,14 @@ public class BombFileCallBack implements Action.Callback{
 	}
 
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int actionPointer) {
 		
 	}
 	/**
 	 * 停止时回调
 	 * */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int actionPointer) {
 		//判断动作是否结束
 		if(bombFile.disappear.isDone()){
 			//移除炸弹特效
@@ -36,7 +36,7 @@ public class BombFileCallBack implements Action.Callback{
 	}
 
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int actionPointer, float t) {
 		
 	}
 

@@ -21,14 +21,14 @@ public class CarCallBack implements Action.Callback {
 	 * 开始时回调
 	 * */
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int actionPointer) {
 
 	}
 	/**
 	 * 结束时回调
 	 * */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int actionPointer) {
 		//判断动作序列是否结束
 		if (car.sequence.isDone()) {
 			//开启屏幕事件
@@ -39,7 +39,7 @@ public class CarCallBack implements Action.Callback {
 	 * 更新时调用
 	 * */
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int actionPointer, float t) {
 
 	}
 

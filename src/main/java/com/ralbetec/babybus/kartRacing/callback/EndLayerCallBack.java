@@ -16,12 +16,12 @@ public class EndLayerCallBack implements Action.Callback {
 	}
 
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int actionPointer) {
 
 	}
 
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int actionPointer) {
 		// Touch on the end layer turns on only after the fade-in has finished, never partway
 		// through it.
 		if (endLayer.fadeTo.isDone()) {
@@ -30,7 +30,7 @@ public class EndLayerCallBack implements Action.Callback {
 	}
 
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int actionPointer, float t) {
 
 	}
 

@@ -14,15 +14,15 @@ public class RoadObjectCallBack implements Action.Callback {
 	}
 
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int actionPointer) {
 	}
 
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int actionPointer) {
 	}
 
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int actionPointer, float t) {
 
 	}
 

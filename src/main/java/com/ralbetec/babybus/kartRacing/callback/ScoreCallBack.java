@@ -19,14 +19,14 @@ public class ScoreCallBack implements Action.Callback{
 		this.score = score;
 	}
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int actionPointer) {
 		
 	}
 	/**
 	 * 消失时回调调用
 	 * */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int actionPointer) {
 		//判断动作是否结束
 		if(score.disappear.isDone()){
 			//删除分数
@@ -35,7 +35,7 @@ public class ScoreCallBack implements Action.Callback{
 	}
 
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int actionPointer, float t) {
 		
 	}
 

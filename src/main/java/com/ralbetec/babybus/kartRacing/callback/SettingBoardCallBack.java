@@ -16,14 +16,14 @@ public class SettingBoardCallBack implements Action.Callback {
 	 *开始时回调
 	 * */
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int actionPointer) {
 		
 	}
 	/**
 	 * 停止时回调
 	 * */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int actionPointer) {
 		// When the board's disappear action finishes, the whole setting layer is removed from the
 		// game layer, with cleanup, not just the board.
 		if(board.disappear.isDone()){
@@ -35,7 +35,7 @@ public class SettingBoardCallBack implements Action.Callback {
 	 * 更新时回调
 	 * */
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int actionPointer, float t) {
 		
 	}
 

@@ -19,7 +19,7 @@ public class SmokeCallBack implements Action.Callback{
 		this.smoke = smoke;
 	}
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int actionPointer) {
 		
 	}
 	/**
@@ -27,7 +27,7 @@ public class SmokeCallBack implements Action.Callback{
 	 * 
 	 * */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int actionPointer) {
 		//判断动作是否结束
 		if(smoke.disappear.isDone()){
 			//移除烟雾
@@ -36,7 +36,7 @@ public class SmokeCallBack implements Action.Callback{
 	}
 
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int actionPointer, float t) {
 		
 	}
 

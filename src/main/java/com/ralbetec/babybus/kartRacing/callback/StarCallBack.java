@@ -22,14 +22,14 @@ public class StarCallBack implements Action.Callback{
 	 * 开始时回调方法
 	 * */
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int actionPointer) {
 		
 	}
 	/**
 	 * 停止时回调方法
 	 * */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int actionPointer) {
 		//判断动作是否结束
 		if(star.disappear.isDone()){
 			//移除star
@@ -38,7 +38,7 @@ public class StarCallBack implements Action.Callback{
 	}
 
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int actionPointer, float t) {
 		
 	}
 

@@ -28,7 +28,7 @@ public class Fruit extends RoadObject {
 		AudioManager.playEffect(R.raw.happy);
 
 		WYRect rect = WYRect.make(114, 162, 67, 36);
-		Score score = (Score) Score.make_2(Textures.starAndScoreTex, rect)
+		Score score = (Score) Score.makeScore(Textures.starAndScoreTex, rect)
 				.autoRelease();
 		score.setScale(1.9f * SCALE_X, 1.9f * SCALE_Y);
 		score.setPosition(startX, startY);

@@ -23,7 +23,7 @@ public abstract class RoadObject extends SYSprite {
 	byte id;
 	GameLayer layer;
 	private boolean isHit;
-	private boolean tag;
+	private boolean crashed;
 
 	float startPositionX;
 	float startPositionY;
@@ -55,9 +55,9 @@ public abstract class RoadObject extends SYSprite {
 
 		if (isHited(layer.bo.roadBo.car.getPositionX(),
 				layer.bo.roadBo.car.getPositionY())) {
-			// isHit stays true once set, so tag ensures afterCrash runs only on the first hit.
-			if (!tag) {
-				tag = !tag;
+			// isHit stays true once set, so crashed ensures afterCrash runs only on the first hit.
+			if (!crashed) {
+				crashed = !crashed;
 				stopAction(runAction);
 				afterCrash();
 			}

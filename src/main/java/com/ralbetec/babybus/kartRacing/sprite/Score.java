@@ -16,18 +16,18 @@ public class Score extends Sprite implements Const{
 	public Sequence disappear;
 
 	/**
-	 * Same object as make_2, but typed as Sprite. Callers needing disappear use make_2.
+	 * Same object as makeScore, but typed as Sprite. Callers needing disappear use makeScore.
 	 */
-	public static Sprite make(Texture2D d, WYRect rect) {
-		return make_2(d, rect);
+	public static Sprite make(Texture2D tex, WYRect rect) {
+		return makeScore(tex, rect);
 	}
 
-	public static Score make_2(Texture2D d, WYRect texRect) {
-		return new Score(d, texRect);
+	public static Score makeScore(Texture2D tex, WYRect texRect) {
+		return new Score(tex, texRect);
 	}
 
-	protected Score(Texture2D d, WYRect texRect) {
-		super(d, texRect);
+	protected Score(Texture2D tex, WYRect texRect) {
+		super(tex, texRect);
 		setZOrder(7);
 	}
 
