@@ -135,11 +135,11 @@ public class RoadBo extends SYBo {
 	 * @Description:树子
 	 */
 	private void addTrees() {
-		leftTree = new Tree(0);
+		leftTree = new Tree(LEFT_SIDE);
 		leftTree.setPosition(TREE_LEFT_SIDE_X, TREE_LEFT_SIDE_Y);
 		leftTree.setZOrder(5);
 		gameLayer.addChild(leftTree);
-		rightTree = new Tree(2);
+		rightTree = new Tree(RIGHT_SIDE);
 		rightTree.setPosition(TREE_RIGHT_SIDE_X, TREE_RIGHT_SIDE_Y);
 		rightTree.setZOrder(5);
 		gameLayer.addChild(rightTree);

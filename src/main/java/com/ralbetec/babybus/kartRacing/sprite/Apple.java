@@ -9,7 +9,7 @@ public class Apple extends Fruit{
 	public Apple(GameLayer layer, Texture2D texture2d, WYRect wyRect) {
 		super(layer, texture2d, wyRect);
 		// Set after super so it replaces any id that Fruit's constructor assigns.
-		id=7;
+		id=APPLE;
 	}
 
 }

@@ -9,6 +9,6 @@ public class Banana extends Fruit{
 	public Banana(GameLayer layer, Texture2D texture2d, WYRect wyRect) {
 		super(layer, texture2d, wyRect);
 		// Fruit id 8. It is set after super so it overrides Fruit's value.
-		id=8;
+		id=BANANA;
 	}
 }

@@ -9,7 +9,7 @@ public class BlueBerry extends Fruit{
 	public BlueBerry(GameLayer layer, Texture2D texture2d, WYRect wyRect) {
 		super(layer, texture2d, wyRect);
 		// Fruit id 9. It is set after super so it overrides Fruit's value.
-		id=9;
+		id=BLUEBERRY;
 	}
 
 }

@@ -10,7 +10,7 @@ public class Cherry extends Fruit {
 	public Cherry(GameLayer layer, Texture2D texture2d, WYRect wyRect) {
 		super(layer, texture2d, wyRect);
 		// Fruit id 11. It is set after super so it overrides Fruit's value.
-		id=11;
+		id=CHERRY;
 	}
 
 }

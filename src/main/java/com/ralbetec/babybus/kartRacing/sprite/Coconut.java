@@ -10,7 +10,7 @@ public class Coconut extends Fruit {
 	public Coconut(GameLayer layer, Texture2D texture2d, WYRect wyRect) {
 		super(layer, texture2d, wyRect);
 		// Fruit id 12. It is set after super so it overrides Fruit's value.
-		id=12;
+		id=COCONUT;
 	}
 
 }

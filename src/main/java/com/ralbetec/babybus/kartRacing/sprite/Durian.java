@@ -10,7 +10,7 @@ public class Durian extends Fruit {
 	public Durian(GameLayer layer, Texture2D texture2d, WYRect wyRect) {
 		super(layer, texture2d, wyRect);
 		// Fruit id 14. It is set after super so it overrides Fruit's value.
-		id=14;
+		id=DURIAN;
 	}
 
 }

@@ -8,6 +8,6 @@ public class Grape extends Fruit {
 	public Grape(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 15.
-		id = 15;
+		id = GRAPE;
 	}
 }

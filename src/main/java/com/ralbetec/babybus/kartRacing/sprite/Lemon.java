@@ -8,6 +8,6 @@ public class Lemon extends Fruit {
 	public Lemon(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 18.
-		id = 18;
+		id = LEMON;
 	}
 }

@@ -8,6 +8,6 @@ public class Loquat extends Fruit {
 	public Loquat(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 17.
-		id = 17;
+		id = LOQUAT;
 	}
 }

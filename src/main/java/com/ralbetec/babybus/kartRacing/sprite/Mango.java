@@ -8,6 +8,6 @@ public class Mango extends Fruit {
 	public Mango(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 16.
-		id = 16;
+		id = MANGO;
 	}
 }

@@ -8,6 +8,6 @@ public class Melon extends Fruit {
 	public Melon(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 10.
-		id = 10;
+		id = MELON;
 	}
 }

@@ -8,6 +8,6 @@ public class Orange extends Fruit {
 	public Orange(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 19.
-		id = 19;
+		id = ORANGE;
 	}
 }

@@ -8,6 +8,6 @@ public class Papaya extends Fruit {
 	public Papaya(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 20.
-		id = 20;
+		id = PAPAYA;
 	}
 }

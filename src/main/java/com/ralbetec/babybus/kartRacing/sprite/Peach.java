@@ -8,6 +8,6 @@ public class Peach extends Fruit {
 	public Peach(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 21.
-		id = 21;
+		id = PEACH;
 	}
 }

@@ -8,6 +8,6 @@ public class Pineapple extends Fruit {
 	public Pineapple(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 22.
-		id = 22;
+		id = PINEAPPLE;
 	}
 }

@@ -8,6 +8,6 @@ public class Pitaya extends Fruit {
 	public Pitaya(GameLayer layer, Texture2D tex, WYRect rect) {
 		super(layer, tex, rect);
 		// Fruit whose id, returned by RoadObject.getId, is 13.
-		id = 13;
+		id = PITAYA;
 	}
 }

@@ -21,14 +21,14 @@ public class Tree extends SYSprite {
     private float perScaleX=1.1f;
     private float perScaleY=1.1f;
     /**
-     * side 0 is the left tree; any other value is treated as the right one and flipped.
+     * LEFT_SIDE is the left tree; any other value is treated as the right one and flipped.
      */
     public Tree(int side){
         super(Textures.roadOther1Tex, WYRect.make(368, 160, 136, 295));
         this.side=side;
         this.setScale(SCALE_X * 0.28f, SCALE_Y * 0.28f);
         this.setAnchorPercent(0.5f, 0);
-        if(this.side==0){
+        if(this.side==LEFT_SIDE){
             // Each step moves the tree 20 units outward and 5.82 down, scaled to the screen.
             perX=-20*SCALE_X;
             perY=SCALE_Y*-5.82f;
@@ -59,7 +59,7 @@ public class Tree extends SYSprite {
         }
         runAction.setDuration(per);
         this.runAction(runAction);
-        if(side==0){
+        if(side==LEFT_SIDE){
             // Once the tree passes the lower-left corner it jumps back to its start position.
             if(this.getPositionX()<120*SCALE_X&&this.getPositionY()<120*SCALE_Y){
                 this.runAction(toBeginAction);//树的位置移动超过一定值是开始从初始位置向上移动

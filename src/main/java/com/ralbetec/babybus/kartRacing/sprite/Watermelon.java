@@ -13,6 +13,6 @@ public class Watermelon extends Fruit {
         super(gameLayer, texture, rect);
         // Fixed id for this fruit, set after super() so it overrides whatever Fruit's constructor
         // left.
-        id=23;
+        id=WATERMELON;
     }
 }
