@@ -44,7 +44,6 @@ public abstract class SYLayerAd extends SYLayer implements INodeVirtualMethods {
 			// added there.
 			act.runOnUiThread(new Runnable() {
 				public void run() {
-					Activity act = (Activity) Director.getInstance().getContext();
 					googleAD = new AdView(act, AdSize.BANNER, Const.ADMOB_ID);
 					act.addContentView(googleAD, setADLayoutParams());
 					googleAD.loadAd(new AdRequest());

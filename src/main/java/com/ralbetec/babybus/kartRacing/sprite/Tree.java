@@ -35,14 +35,14 @@ public class Tree extends SYSprite {
             // Zero-duration actions, so the reset to the start point happens instantly.
             ScaleTo scaleTo=ScaleTo.make(0.0f, this.getScaleX(), this.getScaleY(), SCALE_X * 0.28f, SCALE_Y * 0.28f);
             MoveTo moveTo=MoveTo.make(0.0f, this.getPositionX(), this.getPositionY(), TREE_LEFT_SIDE_X, TREE_LEFT_SIDE_Y);
-            toBeginAction=(Spawn)Spawn.make(scaleTo,moveTo);
+            toBeginAction=Spawn.make(scaleTo,moveTo);
         }else{
             this.setFlipX(true);
             perX=20*SCALE_X;
             perY=SCALE_Y*-5.82f;
             ScaleTo scaleTo=ScaleTo.make(0.0f, this.getScaleX(), this.getScaleY(), SCALE_X * 0.28f, SCALE_Y * 0.28f);
             MoveTo moveTo=MoveTo.make(0.0f, this.getPositionX(), this.getPositionY(), TREE_RIGHT_SIDE_X, TREE_RIGHT_SIDE_Y);
-            toBeginAction=(Spawn) Spawn.make(scaleTo,moveTo);
+            toBeginAction=Spawn.make(scaleTo,moveTo);
         }
     }
 
@@ -55,7 +55,7 @@ public class Tree extends SYSprite {
             MoveBy moveBy=MoveBy.make(0.1f, perX, perY);
             // ScaleBy compounds: after 5 steps the scale has grown by 1.1^5, about 1.61x.
             ScaleBy scaleby = ScaleBy.make(0.1f, perScaleX, perScaleY);
-            runAction= (Spawn)Spawn.make(moveBy,scaleby);
+            runAction= Spawn.make(moveBy,scaleby);
         }
         runAction.setDuration(per);
         this.runAction(runAction);
